@@ -141,7 +141,7 @@ public class trinket extends JavaPlugin {
 				
 			}
 		}
-		return false;
+		return true;
 		
 	}
 	
