@@ -26,6 +26,10 @@ public class trinket extends JavaPlugin {
 	
 	public @Override
 	boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		String playerName = player.getName();
 		if(commandLabel.equalsIgnoreCase("trinkets")){
@@ -49,6 +53,10 @@ public class trinket extends JavaPlugin {
 			}
 			if (args.length == 1){
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null){
+					player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+					return true;
+				}
 				String targetName = targetPlayer.getName();
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 9999, 0));
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 9999, 0));
@@ -71,6 +79,10 @@ public class trinket extends JavaPlugin {
 			}
 			if (args.length == 1){
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null){
+					player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+					return true;
+				}
 				String targetName = targetPlayer.getName();
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 0, 0), true);
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 0, 0), true);
@@ -91,6 +103,10 @@ public class trinket extends JavaPlugin {
 			}
 			if (args.length == 1){
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null){
+					player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+					return true;
+				}
 				String targetName = targetPlayer.getName();
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 9999, 0));
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 9999, 0));
@@ -111,6 +127,10 @@ public class trinket extends JavaPlugin {
 			}
 			if (args.length == 1){
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null){
+					player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+					return true;
+				}
 				String targetName = targetPlayer.getName();
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 0, 0), true);
 				targetPlayer.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 0, 0), true);
@@ -131,6 +151,10 @@ public class trinket extends JavaPlugin {
 			}
 			if (args.length == 1){
 				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null){
+					player.sendMessage(ChatColor.RED + args[0] + " is not online!");
+					return true;
+				}
 				String targetName = targetPlayer.getName();
 				
 				String format = " waved his badge at ";

@@ -57,6 +57,11 @@ public class trinketTest {
 		List<String> red = Arrays.stream(messages).map(message -> RED + message).toList();
 		assertEquals(red.subList(0, 4), steve.received);
 		assertEquals(red.subList(4, 6), alex.received);
+		server.dispatch("console /" + on + " Alex");
+		server.dispatch("Steve /" + on + " Bob");
+		server.dispatch("Steve /" + off + " Bob");
+		assertTrue(alex.effects.isEmpty());
+		assertEquals(List.of(RED + "Bob is not online!", RED + "Bob is not online!"), steve.received.subList(4, 6));
 	}
 
 	@Test
@@ -67,6 +72,8 @@ public class trinketTest {
 		server.dispatch("Steve /badge Alex");
 		assertEquals(GOLD + "Steve waved his badge at Alex!", steve.received.get(1));
 		assertEquals(List.of(GOLD + "Steve waved his badge at Alex!"), alex.received);
+		server.dispatch("Steve /badge Bob");
+		assertEquals(RED + "Bob is not online!", steve.received.get(2));
 	}
 
 	@Test

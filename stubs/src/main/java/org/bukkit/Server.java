@@ -1,6 +1,6 @@
 // Stand-in for a Bukkit server, not a real one: it loads the plug-in that plugin.yml names,
 // puts the players named on its command line online and runs the lines "<player> /<command> [args...]"
-// read from standard input as commands those players type.
+// read from standard input as commands those players type; a first word that names no player is the console.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -48,12 +49,13 @@ public class Server {
 	public void dispatch(String line) {
 		String[] words = line.trim().split("\\s+");
 		Player player = getPlayer(words[0]);
+		CommandSender sender = player != null ? player : message -> System.out.println("[to console] " + message);
 		String label = words[1].substring(1);
 		Command command = commands.get(label.toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command");
-		} else if (!plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length))) {
-			player.sendMessage(command.usage);
+			sender.sendMessage("Unknown command");
+		} else if (!plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) {
+			sender.sendMessage(command.usage);
 		}
 	}
 
