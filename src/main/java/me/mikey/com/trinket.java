@@ -157,10 +157,7 @@ public class trinket extends JavaPlugin {
 				}
 				String targetName = targetPlayer.getName();
 				
-				String format = " waved his badge at ";
-				
-				String end = "!";
-				Bukkit.broadcastMessage(ChatColor.GOLD + playerName + format + targetName + end);
+				Bukkit.broadcastMessage(ChatColor.GOLD + playerName + " waved his badge at " + targetName + "!");
 				
 				
 			}
